@@ -39,6 +39,9 @@ import com.inmobi.ads.InMobiAdRequestStatus;
 import com.inmobi.ads.InMobiInterstitial;
 import com.inmobi.ads.listeners.InterstitialAdEventListener;
 import com.startapp.sdk.adsbase.StartAppAd;
+import com.unity3d.ads.UnityAds;
+import com.unity3d.services.banners.BannerView;
+import com.unity3d.services.banners.UnityBannerSize;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -76,6 +79,7 @@ public class blobMenuActivity extends AppCompatActivity implements View.OnClickL
         initInterAdsAdmob();
         initInterAdsFb();
         initInterAdsInMobi();
+        initUnity();
 
         setContentView(R.layout.blobactivity_menu);
 
@@ -87,8 +91,10 @@ public class blobMenuActivity extends AppCompatActivity implements View.OnClickL
     }
 
     /**
-     * Picks a banner network from the comma-separated names in Constant.Banner_UsedAds. Names are
-     * matched ignoring case, "fb" and "facebook" mean the same network, and any other name goes to
+     * Picks a banner network from the comma-separated names in Constant.Banner_UsedAds.
+     * Constant.BannerAdSwapShowed holds the name to use next and is static, so with several names
+     * each visit takes the next one, as showInterAds rotates interstitials. Names are matched
+     * ignoring case, "fb" and "facebook" mean the same network, and any other name goes to
      * the Unity path. Names are not trimmed, so "admob, fb" gives " fb", which falls to the Unity
      * path.
      */
@@ -97,7 +103,7 @@ public class blobMenuActivity extends AppCompatActivity implements View.OnClickL
         if(!Constant.Banner_UsedAds.equals("")){
             String listBanners[] = Constant.Banner_UsedAds.split(",");
 
-            // With a single name the setting is left unchanged, so every visit uses the same
+            // With a single name the rotation cursor is not touched, so every visit uses the same
             // network.
             if(listBanners.length==1){
                 if (listBanners[0].equalsIgnoreCase("admob")) {
@@ -113,7 +119,7 @@ public class blobMenuActivity extends AppCompatActivity implements View.OnClickL
                 }
 
             }else if (listBanners.length==2){
-                if(Constant.Banner_UsedAds.equals("") || Constant.Banner_UsedAds.equalsIgnoreCase(listBanners[0])){
+                if(Constant.BannerAdSwapShowed.equals("") || Constant.BannerAdSwapShowed.equalsIgnoreCase(listBanners[0])){
                     if (listBanners[0].equalsIgnoreCase("admob")) {
                         Util.showBannerAdsAdmob(this, lnAdView);
                     } else if (listBanners[0].equalsIgnoreCase("fb") || listBanners[0].equalsIgnoreCase("facebook")) {
@@ -125,8 +131,8 @@ public class blobMenuActivity extends AppCompatActivity implements View.OnClickL
                     } else {
                         showBannerUnity(lnAdView);
                     }
-                    Constant.Banner_UsedAds = listBanners[1];
-                }else if(Constant.Banner_UsedAds.equalsIgnoreCase(listBanners[1])){
+                    Constant.BannerAdSwapShowed = listBanners[1];
+                }else if(Constant.BannerAdSwapShowed.equalsIgnoreCase(listBanners[1])){
                     if (listBanners[1].equalsIgnoreCase("admob")) {
                         Util.showBannerAdsAdmob(this, lnAdView);
                     } else if (listBanners[1].equalsIgnoreCase("fb") || listBanners[1].equalsIgnoreCase("facebook")) {
@@ -138,11 +144,11 @@ public class blobMenuActivity extends AppCompatActivity implements View.OnClickL
                     } else {
                         showBannerUnity(lnAdView);
                     }
-                    Constant.Banner_UsedAds = listBanners[0];
+                    Constant.BannerAdSwapShowed = listBanners[0];
                 }
 
             }else if (listBanners.length==3){
-                if(Constant.Banner_UsedAds.equals("") || Constant.Banner_UsedAds.equalsIgnoreCase(listBanners[0])){
+                if(Constant.BannerAdSwapShowed.equals("") || Constant.BannerAdSwapShowed.equalsIgnoreCase(listBanners[0])){
                     if (listBanners[0].equalsIgnoreCase("admob")) {
                         Util.showBannerAdsAdmob(this, lnAdView);
                     } else if (listBanners[0].equalsIgnoreCase("fb") || listBanners[0].equalsIgnoreCase("facebook")) {
@@ -154,8 +160,8 @@ public class blobMenuActivity extends AppCompatActivity implements View.OnClickL
                     } else {
                         showBannerUnity(lnAdView);
                     }
-                    Constant.Banner_UsedAds = listBanners[1];
-                }else if(Constant.Banner_UsedAds.equalsIgnoreCase(listBanners[1])){
+                    Constant.BannerAdSwapShowed = listBanners[1];
+                }else if(Constant.BannerAdSwapShowed.equalsIgnoreCase(listBanners[1])){
                     if (listBanners[1].equalsIgnoreCase("admob")) {
                         Util.showBannerAdsAdmob(this, lnAdView);
                     } else if (listBanners[1].equalsIgnoreCase("fb") || listBanners[1].equalsIgnoreCase("facebook")) {
@@ -167,8 +173,8 @@ public class blobMenuActivity extends AppCompatActivity implements View.OnClickL
                     } else {
                         showBannerUnity(lnAdView);
                     }
-                    Constant.Banner_UsedAds = listBanners[2];
-                }else if(Constant.Banner_UsedAds.equalsIgnoreCase(listBanners[2])){
+                    Constant.BannerAdSwapShowed = listBanners[2];
+                }else if(Constant.BannerAdSwapShowed.equalsIgnoreCase(listBanners[2])){
                     if (listBanners[2].equalsIgnoreCase("admob")) {
                         Util.showBannerAdsAdmob(this, lnAdView);
                     } else if (listBanners[2].equalsIgnoreCase("fb") || listBanners[2].equalsIgnoreCase("facebook")) {
@@ -180,11 +186,11 @@ public class blobMenuActivity extends AppCompatActivity implements View.OnClickL
                     } else {
                         showBannerUnity(lnAdView);
                     }
-                    Constant.Banner_UsedAds = listBanners[0];
+                    Constant.BannerAdSwapShowed = listBanners[0];
                 }
 
             }else if (listBanners.length==4){
-                if(Constant.Banner_UsedAds.equals("") || Constant.Banner_UsedAds.equalsIgnoreCase(listBanners[0])){
+                if(Constant.BannerAdSwapShowed.equals("") || Constant.BannerAdSwapShowed.equalsIgnoreCase(listBanners[0])){
                     if (listBanners[0].equalsIgnoreCase("admob")) {
                         Util.showBannerAdsAdmob(this, lnAdView);
                     } else if (listBanners[0].equalsIgnoreCase("fb") || listBanners[0].equalsIgnoreCase("facebook")) {
@@ -196,8 +202,8 @@ public class blobMenuActivity extends AppCompatActivity implements View.OnClickL
                     } else {
                         showBannerUnity(lnAdView);
                     }
-                    Constant.Banner_UsedAds = listBanners[1];
-                }else if(Constant.Banner_UsedAds.equalsIgnoreCase(listBanners[1])){
+                    Constant.BannerAdSwapShowed = listBanners[1];
+                }else if(Constant.BannerAdSwapShowed.equalsIgnoreCase(listBanners[1])){
                     if (listBanners[1].equalsIgnoreCase("admob")) {
                         Util.showBannerAdsAdmob(this, lnAdView);
                     } else if (listBanners[1].equalsIgnoreCase("fb") || listBanners[1].equalsIgnoreCase("facebook")) {
@@ -209,8 +215,8 @@ public class blobMenuActivity extends AppCompatActivity implements View.OnClickL
                     } else {
                         showBannerUnity(lnAdView);
                     }
-                    Constant.Banner_UsedAds = listBanners[2];
-                }else if(Constant.Banner_UsedAds.equalsIgnoreCase(listBanners[2])){
+                    Constant.BannerAdSwapShowed = listBanners[2];
+                }else if(Constant.BannerAdSwapShowed.equalsIgnoreCase(listBanners[2])){
                     if (listBanners[2].equalsIgnoreCase("admob")) {
                         Util.showBannerAdsAdmob(this, lnAdView);
                     } else if (listBanners[2].equalsIgnoreCase("fb") || listBanners[2].equalsIgnoreCase("facebook")) {
@@ -222,8 +228,8 @@ public class blobMenuActivity extends AppCompatActivity implements View.OnClickL
                     } else {
                         showBannerUnity(lnAdView);
                     }
-                    Constant.Banner_UsedAds = listBanners[3];
-                }else if(Constant.Banner_UsedAds.equalsIgnoreCase(listBanners[3])){
+                    Constant.BannerAdSwapShowed = listBanners[3];
+                }else if(Constant.BannerAdSwapShowed.equalsIgnoreCase(listBanners[3])){
                     if (listBanners[3].equalsIgnoreCase("admob")) {
                         Util.showBannerAdsAdmob(this, lnAdView);
                     } else if (listBanners[3].equalsIgnoreCase("fb") || listBanners[3].equalsIgnoreCase("facebook")) {
@@ -235,7 +241,7 @@ public class blobMenuActivity extends AppCompatActivity implements View.OnClickL
                     } else {
                         showBannerUnity(lnAdView);
                     }
-                    Constant.Banner_UsedAds = listBanners[0];
+                    Constant.BannerAdSwapShowed = listBanners[0];
                 }
             }
         }
@@ -721,11 +727,16 @@ public class blobMenuActivity extends AppCompatActivity implements View.OnClickL
     }
 
     private void initUnity() {
+        UnityAds.initialize(this, Constant.Unity_GameId, false);
     }
 
     public void DisplayInterUnityAd() {
+        UnityAds.show(this, Constant.Unity_InterId);
     }
 
     private void showBannerUnity(LinearLayout lnAdView) {
+        BannerView bannerView = new BannerView(this, Constant.Unity_BannerId, new UnityBannerSize(320, 50));
+        lnAdView.addView(bannerView);
+        bannerView.load();
     }
 }
