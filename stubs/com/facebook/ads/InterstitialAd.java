@@ -32,12 +32,8 @@ public class InterstitialAd {
     /**
      * A loaded ad is shown once; another needs another loadAd.
      */
-    public boolean show() {
-        if (!adLoaded) {
-            return false;
-        }
+    public void show() {
         adLoaded = false;
         Log.d("FacebookAds", "interstitial shown: " + placementId);
-        return true;
     }
 }

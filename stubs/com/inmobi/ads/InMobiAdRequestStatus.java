@@ -3,11 +3,7 @@
 package com.inmobi.ads;
 
 public class InMobiAdRequestStatus {
-    private final String message;
-
-    public InMobiAdRequestStatus(String message) {
-        this.message = message;
-    }
+    private String message;
 
     public String getMessage() {
         return message;

@@ -42,10 +42,6 @@ public class InMobiInterstitial {
      * The user sees the ad and closes it; a loaded ad is shown once.
      */
     public void show() {
-        if (adMetaInfo == null) {
-            listener.onAdDisplayFailed(this);
-            return;
-        }
         AdMetaInfo shown = adMetaInfo;
         adMetaInfo = null;
         Log.d("InMobi", "interstitial shown: " + placementId);
