@@ -1,5 +1,6 @@
 // Stand-in for the Facebook Audience Network SDK (an ad service, not rebuilt here): no network; a
-// load answers on the main looper and each load and show is logged under the tag "FacebookAds".
+// load answers on the main looper and each load, show and destroy is logged under the tag
+// "FacebookAds".
 package com.facebook.ads;
 
 import android.content.Context;
@@ -35,5 +36,10 @@ public class InterstitialAd {
     public void show() {
         adLoaded = false;
         Log.d("FacebookAds", "interstitial shown: " + placementId);
+    }
+
+    public void destroy() {
+        adLoaded = false;
+        Log.d("FacebookAds", "interstitial destroyed: " + placementId);
     }
 }

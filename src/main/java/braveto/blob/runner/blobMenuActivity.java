@@ -90,6 +90,12 @@ public class blobMenuActivity extends AppCompatActivity implements View.OnClickL
         initBanerAds();
     }
 
+    @Override
+    protected void onDestroy() {
+        mInterAdFb.destroy();
+        super.onDestroy();
+    }
+
     /**
      * Picks a banner network from the comma-separated names in Constant.Banner_UsedAds.
      * Constant.BannerAdSwapShowed holds the name to use next and is static, so with several names
@@ -403,6 +409,12 @@ public class blobMenuActivity extends AppCompatActivity implements View.OnClickL
                         }
 
                         @Override
+                        public void onAdFailedToShowFullScreenContent(AdError adError) {
+                            mRewardedAd = null;
+                            loadRewardedVideoAd();
+                        }
+
+                        @Override
                         public void onAdShowedFullScreenContent() {}
                     });
             mRewardedAd.show(this, new OnUserEarnedRewardListener() {
@@ -575,8 +587,8 @@ public class blobMenuActivity extends AppCompatActivity implements View.OnClickL
     }
 
     /**
-     * Keeps one AdMob interstitial loaded. A new load starts after each dismissal and after each
-     * failed load. A failed load starts another load at once, with no delay.
+     * Keeps one AdMob interstitial loaded. A new load starts after each dismissal, each failed
+     * show and each failed load. A failed load starts another load at once, with no delay.
      */
     private void initInterAdsAdmob() {
         AdRequest adRequest = new AdRequest.Builder().build();
@@ -591,7 +603,10 @@ public class blobMenuActivity extends AppCompatActivity implements View.OnClickL
                     }
 
                     @Override
-                    public void onAdFailedToShowFullScreenContent(AdError adError) {}
+                    public void onAdFailedToShowFullScreenContent(AdError adError) {
+                        mInterAdAdmob = null;
+                        initInterAdsAdmob();
+                    }
 
                     @Override
                     public void onAdShowedFullScreenContent() {
