@@ -257,10 +257,10 @@ public class blobMenuActivity extends AppCompatActivity implements View.OnClickL
      * Must run after setContentView, since every view here is looked up in that layout.
      */
     private void init() {
-        recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
-        lnAdView = (LinearLayout) findViewById(R.id.ln_AdView);
-        imgMenu = (ImageView) findViewById(R.id.img_menu);
-        btnTop = (FloatingActionButton) findViewById(R.id.fab_top);
+        recyclerView = findViewById(R.id.recycler_view);
+        lnAdView = findViewById(R.id.ln_AdView);
+        imgMenu = findViewById(R.id.img_menu);
+        btnTop = findViewById(R.id.fab_top);
 
         imgMenu.setOnClickListener(this);
         btnTop.setOnClickListener(this);
@@ -362,9 +362,9 @@ public class blobMenuActivity extends AppCompatActivity implements View.OnClickL
         Window window = dialogWatchVideo.getWindow();
         window.setLayout(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 
-        TextView tvMessage = (TextView) dialogWatchVideo.findViewById(R.id.tv_watch_video);
-        Button btnWatch = (Button) dialogWatchVideo.findViewById(R.id.bt_yes);
-        Button btnClose = (Button) dialogWatchVideo.findViewById(R.id.bt_no);
+        TextView tvMessage = dialogWatchVideo.findViewById(R.id.tv_watch_video);
+        Button btnWatch = dialogWatchVideo.findViewById(R.id.bt_yes);
+        Button btnClose = dialogWatchVideo.findViewById(R.id.bt_no);
 
         dialogWatchVideo.show();
         btnWatch.setOnClickListener(new View.OnClickListener() {

@@ -75,9 +75,9 @@ public class MenuAdapter extends RecyclerView.Adapter<MenuAdapter.ViewHolder> {
         Window window = dialogContent.getWindow();
         window.setLayout(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 
-        ImageView imgContent = (ImageView) dialogContent.findViewById(R.id.img_content);
-        TextView tvContent = (TextView) dialogContent.findViewById(R.id.tv_content);
-        Button btnClose = (Button) dialogContent.findViewById(R.id.bt_close);
+        ImageView imgContent = dialogContent.findViewById(R.id.img_content);
+        TextView tvContent = dialogContent.findViewById(R.id.tv_content);
+        Button btnClose = dialogContent.findViewById(R.id.bt_close);
 
         imgContent.setImageResource(info.getImage());
         tvContent.setText(info.getDescription());
@@ -98,10 +98,10 @@ public class MenuAdapter extends RecyclerView.Adapter<MenuAdapter.ViewHolder> {
 
         ViewHolder(View itemView) {
             super(itemView);
-            imgItem = (ImageView) itemView.findViewById(R.id.img_item);
-            tvTitle = (TextView) itemView.findViewById(R.id.tv_title);
-            tvSubtitle = (TextView) itemView.findViewById(R.id.tv_subtitle);
-            imgLock = (ImageView) itemView.findViewById(R.id.img_lock);
+            imgItem = itemView.findViewById(R.id.img_item);
+            tvTitle = itemView.findViewById(R.id.tv_title);
+            tvSubtitle = itemView.findViewById(R.id.tv_subtitle);
+            imgLock = itemView.findViewById(R.id.img_lock);
         }
     }
 }
