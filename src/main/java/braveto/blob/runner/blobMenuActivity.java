@@ -14,7 +14,6 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
-import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.annotation.NonNull;
@@ -362,7 +361,6 @@ public class blobMenuActivity extends AppCompatActivity implements View.OnClickL
         Window window = dialogWatchVideo.getWindow();
         window.setLayout(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 
-        TextView tvMessage = dialogWatchVideo.findViewById(R.id.tv_watch_video);
         Button btnWatch = dialogWatchVideo.findViewById(R.id.bt_yes);
         Button btnClose = dialogWatchVideo.findViewById(R.id.bt_no);
 
